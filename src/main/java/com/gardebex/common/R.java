@@ -1,0 +1,6 @@
+package com.gardebex.common;
+
+public final class R {
+
+    private R() {}
+}
