@@ -456,7 +456,7 @@ public class SysFileUtils {
             public void onFailure(int err, String info) {
                 LogUtil.error("错误码：" + err + "错误信息：" + info + cmd);
                 if (resultListener != null)
-                    resultListener.onSuccess(info);
+                    resultListener.onFailure(err, info);
             }
 
             @Override

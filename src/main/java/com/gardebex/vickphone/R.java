@@ -49,6 +49,7 @@ public final class R {
     }
 
     public static final class id {
+        public static int add_recoder = 2131231290;
         public static int btntell = 2131230821;
         public static int conten_frame = 2131230851;
         public static int imageView = 2131230952;
@@ -64,6 +65,7 @@ public final class R {
         public static int progressbar = 2131231105;
         public static int recyclerView_face = 2131231109;
         public static int red_lamp = 2131231111;
+        public static int rv_record = 2131231291;
         public static int rl_lampswitch = 2131231118;
         public static int rv_call = 2131231122;
         public static int searchFace = 2131231133;
@@ -76,6 +78,7 @@ public final class R {
         public static int tv_4 = 2131231242;
         public static int tv_5 = 2131231243;
         public static int tv_card = 2131231244;
+        public static int tv_columns = 2131231292;
         public static int tv_close = 2131231245;
         public static int tv_date = 2131231246;
         public static int tv_devMac = 2131231247;
@@ -110,6 +113,7 @@ public final class R {
         public static int fragment_record = 2131427377;
         public static int fragment_voip = 2131427378;
         public static int menu_item = 2131427399;
+        public static int record_item = 2131427467;
         public static int set_activity = 2131427466;
 
         private layout() {

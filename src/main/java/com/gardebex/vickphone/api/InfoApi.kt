@@ -20,5 +20,5 @@ interface InfoApi {
 
     @Headers("Content-Type: application/json")
     @POST("ghAppController/getData")
-    fun getFaceInfo(@Body user: InfoParameter): Call<FaceResponse?>
+    fun getFaceInfo(@Body user: InfoParameter): Call<FaceResponse>
 }

@@ -114,6 +114,7 @@ class FaceFragment : Fragment() {
                     put("content", faceInfo)
                 }
                 db.insert("face_table", null, contentVal)
+                reloaFaceInfoView()
             }
 
             override fun onFailure(call: Call<FaceResponse>, t: Throwable) {

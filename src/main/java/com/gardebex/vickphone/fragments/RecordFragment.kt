@@ -40,9 +40,6 @@ class RecordFragment : Fragment() {
             param1 = it.getString(ARG_PARAM1)
             param2 = it.getString(ARG_PARAM2)
         }
-        // Records come only from the local database. No network request is made here.
-        val recordInfo = getRecordInfo(requireContext())
-        reloadRecordViews(recordInfo)
     }
 
     override fun onCreateView(
@@ -55,6 +52,10 @@ class RecordFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        recyclerViewRecord = view.findViewById(R.id.rv_record)
+        // Records come only from the local database. No network request is made here.
+        val recordInfo = getRecordInfo(requireContext())
+        reloadRecordViews(recordInfo)
         val addRecord = view.findViewById<LinearLayout>(R.id.add_recoder)
         addRecord.setOnClickListener{
             Toast.makeText(this.context, "clientPullFaceDevice()", Toast.LENGTH_SHORT).show()

@@ -38,7 +38,7 @@ class VOIPFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        return inflater.inflate(R.layout.fragment_v_o_i_p, container, false)
+        return inflater.inflate(R.layout.fragment_voip, container, false)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper
 class VKDataBaseHelper(context: Context): SQLiteOpenHelper(context, "VKDatabase.db",
     null, 1) {
     /**
-     * face_table is the only table created here.
+     * Creates face_table and record_table, both with the same columns.
      */
     override fun onCreate(db: SQLiteDatabase) {
         val createTableStatement = "CREATE TABLE face_table (" +
@@ -18,6 +18,10 @@ class VKDataBaseHelper(context: Context): SQLiteOpenHelper(context, "VKDatabase.
                 "title TEXT NOT NULL, " +
                 "content TEXT NOT NULL)"
         db.execSQL(createTableStatement)
+        db.execSQL("CREATE TABLE record_table (" +
+                "id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "title TEXT NOT NULL, " +
+                "content TEXT NOT NULL)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {

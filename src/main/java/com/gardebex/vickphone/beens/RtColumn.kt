@@ -1,0 +1,3 @@
+package com.gardebex.vickphone.beens
+
+class RtColumn(var label:String?, var value:String?)
