@@ -65,9 +65,9 @@ public final class R {
         public static int progressbar = 2131231105;
         public static int recyclerView_face = 2131231109;
         public static int red_lamp = 2131231111;
-        public static int rv_record = 2131231291;
         public static int rl_lampswitch = 2131231118;
         public static int rv_call = 2131231122;
+        public static int rv_record = 2131231291;
         public static int searchFace = 2131231133;
         public static int search_edit_text = 2131231139;
         public static int select_lamp = 2131231148;
@@ -78,8 +78,8 @@ public final class R {
         public static int tv_4 = 2131231242;
         public static int tv_5 = 2131231243;
         public static int tv_card = 2131231244;
-        public static int tv_columns = 2131231292;
         public static int tv_close = 2131231245;
+        public static int tv_columns = 2131231292;
         public static int tv_date = 2131231246;
         public static int tv_devMac = 2131231247;
         public static int tv_deviceName = 2131231248;
