@@ -50,8 +50,8 @@ public class ApiServer {
         } else {
             reply = reply("400", "unknown operation: " + operation, "");
         }
-        System.out.println(exchange.getRequestMethod() + " " + body + " -> " + reply.length() + " bytes");
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        System.out.println(exchange.getRequestMethod() + " " + body + " -> " + bytes.length + " bytes");
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         exchange.getResponseBody().write(bytes);
