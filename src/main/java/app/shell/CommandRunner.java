@@ -6,7 +6,10 @@ import android.os.AsyncTask;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 public class CommandRunner {
 
@@ -49,15 +52,19 @@ public class CommandRunner {
             Process process = null;
             try {
                 process = Runtime.getRuntime().exec(command);
-                // Reads stdout
-                while (!hasExited(process)) {
+                // Drains stderr on its own thread, so a command that fills that pipe doesn't block
+                final InputStream errorStream = process.getErrorStream();
+                FutureTask<String> errorOutput = new FutureTask<>(() -> AssetHelper.readStream(errorStream));
+                new Thread(errorOutput).start();
+                // Reads stdout, at least once, so a command that exits at once still reports its lines
+                do {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 
                     String read;
                     while ((read = reader.readLine()) != null) {
                         publishProgress(read);
                     }
-                }
+                } while (!hasExited(process));
                 int exitCode = process.exitValue();
                 String output = null;
                 if (exitCode == 0) {
@@ -65,10 +72,10 @@ public class CommandRunner {
                     // comes from stderr.
                     output = AssetHelper.readStream(process.getInputStream());
                 } else {
-                    output = AssetHelper.readStream(process.getErrorStream());
+                    output = errorOutput.get();
                 }
                 return new CommandResult(exitCode==0, output, exitCode);
-            } catch (IOException e) {
+            } catch (IOException | InterruptedException | ExecutionException e) {
                 e.printStackTrace();
                 // Covers exec failure: the exception message becomes the output and the exit code
                 // is -1.

@@ -57,6 +57,10 @@ public class CommandRunnerTest {
         assertEquals(1, events.size());
         assertTrue(events.get(0), events.get(0).matches("failure 2 ls: .*/absent-dir.*\\n"));
 
+        run("ls" + " /absent-dir".repeat(5000));
+        assertTrue(events.get(0), events.get(0).startsWith("failure 2 ls: "));
+        assertEquals(5000, events.get(0).split("\n").length);
+
         run("/absent-program");
         assertTrue(events.get(0), events.get(0).startsWith("failure -1 Cannot run program"));
 

@@ -76,7 +76,13 @@ public class FaceFragmentTest {
     }
 
     @Test
-    public void unreachableServerShowsAnError() throws Exception {
+    public void unreachableServerOrAReplyWithoutAListShowsAnError() throws Exception {
+        TestApiServer.startApp();
+        TestApiServer.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("错误", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        server = new TestApiServer("{\"shrgStatus\":\"500\",\"shrgMsg\":\"终端未注册\"}");
         TestApiServer.startApp();
         TestApiServer.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("错误", ShadowToast.getTextOfLatestToast());

@@ -47,7 +47,7 @@ class FaceAdapter(var menuList: List<StuFaceBeen>) :
         holder.code.text = stu.userCode
         // Upgrade plain http image URLs to https
         if (stu.fileUrl!!.length > 5 && stu.fileUrl!!.substring(0, 5) != "https") {
-            stu.fileUrl = stu.fileUrl!!.replace("http", "https")
+            stu.fileUrl = stu.fileUrl!!.replaceFirst("http", "https")
         }
         Glide.with(mContext!!).load(stu.fileUrl).apply(options).into(holder.faceIv)
     }

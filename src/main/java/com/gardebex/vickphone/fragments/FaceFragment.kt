@@ -98,8 +98,10 @@ class FaceFragment : Fragment() {
                 call: Call<FaceResponse>,
                 response: Response<FaceResponse>
             ) {
-                val faceList: List<StuFaceBeen>? = response.body()?.list
-                for (itm in faceList!!){
+                // An error reply, or one without a list, is a failed request
+                val faceList: List<StuFaceBeen> = response.body()?.list
+                    ?: return onFailure(call, Throwable(response.message()))
+                for (itm in faceList){
                     this@FaceFragment.faceList.add(itm)
                 }
 //                缓存，使用sqlite本地存储
@@ -114,6 +116,7 @@ class FaceFragment : Fragment() {
                     put("content", faceInfo)
                 }
                 db.insert("face_table", null, contentVal)
+                dbHelper.close()
                 reloaFaceInfoView()
             }
 
@@ -150,6 +153,7 @@ class FaceFragment : Fragment() {
                 }while (it.moveToNext())
             }
         }
+        dbHelper.close()
         return cacheList
     }
 

@@ -88,6 +88,7 @@ class RecordFragment : Fragment() {
                 }while (recordCursor.moveToNext())
             }
         }
+        dbhelper.close()
         return recordList
     }
 

@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment
 import com.gardebex.vickphone.R
 
 /**
- * Keys read in onCreate. newInstance here writes neither of them, so both params are null when it
- * is used.
+ * Bundle keys shared by newInstance and onCreate.
  */
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -25,8 +24,6 @@ class VOIPFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When built through newInstance, arguments is an empty Bundle, so getString returns null
-        // for both keys.
         arguments?.let {
             param1 = it.getString(ARG_PARAM1)
             param2 = it.getString(ARG_PARAM2)
@@ -53,9 +50,10 @@ class VOIPFragment : Fragment() {
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
             VOIPFragment().apply {
-                // The parameters are not put into the Bundle. Only an empty arguments object is
-                // attached.
-                arguments = Bundle()
+                arguments = Bundle().apply {
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
+                }
             }
     }
 }
