@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.gardebex.vickphone.R
 import com.gardebex.vickphone.beens.StuFaceBeen
 
-class FaceAdapter(var menuList: List<StuFaceBeen>) :
+class FaceAdapter(var faceList: List<StuFaceBeen>) :
     RecyclerView.Adapter<FaceAdapter.MyViewHolder>() {
 
     var mContext: Context? = null
@@ -41,7 +41,7 @@ class FaceAdapter(var menuList: List<StuFaceBeen>) :
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val stu = menuList[position]
+        val stu = faceList[position]
         holder.stuname.text = stu.userName
         holder.gclass.text = stu.className
         holder.code.text = stu.userCode
@@ -52,7 +52,7 @@ class FaceAdapter(var menuList: List<StuFaceBeen>) :
         Glide.with(mContext!!).load(stu.fileUrl).apply(options).into(holder.faceIv)
     }
 
-    override fun getItemCount() = menuList.size
+    override fun getItemCount() = faceList.size
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val stuname: TextView = itemView.findViewById(R.id.tv_name)

@@ -31,16 +31,16 @@ class MenuAdapter(var menuList: List<MenuBeen>) :
      * follows mb.select alone.
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val uineRes = R.drawable.border_blue
+        val normalRes = R.drawable.border_blue
         val clickRes = R.drawable.border_click_blue
-        val uineDrawable = ContextCompat.getDrawable(mContext!!, uineRes)
+        val normalDrawable = ContextCompat.getDrawable(mContext!!, normalRes)
         val clickDrawable = ContextCompat.getDrawable(mContext!!, clickRes)
         val mb = menuList[position]
         holder.item_title.text = mb.menuStr
         if (mb.select) {
             holder.item_title.background = clickDrawable
         } else {
-            holder.item_title.background = uineDrawable
+            holder.item_title.background = normalDrawable
         }
 
         // Passes the position this row was bound with. The adapter never changes select itself;

@@ -92,8 +92,8 @@ class FaceFragment : Fragment() {
         infoParameter.rows = 10
         infoParameter.terminalSn = deviceSn
         faceList.clear()
-        val netSevice = RetrofitSevice.service.getFaceInfo(infoParameter)
-        netSevice!!.enqueue(object : Callback<FaceResponse>{
+        val faceInfoCall = RetrofitSevice.service.getFaceInfo(infoParameter)
+        faceInfoCall.enqueue(object : Callback<FaceResponse>{
             override fun onResponse(
                 call: Call<FaceResponse>,
                 response: Response<FaceResponse>
@@ -144,7 +144,6 @@ class FaceFragment : Fragment() {
         cursor.use {
             if(it.moveToFirst()){
                 do {
-                    val title = it.getString(it.getColumnIndexOrThrow("title"))
                     val content = it.getString(it.getColumnIndexOrThrow("content"))
                     val gson = Gson()
                     val listType = object : TypeToken<List<StuFaceBeen>>() {}.type
