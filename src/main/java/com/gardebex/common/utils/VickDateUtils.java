@@ -103,71 +103,71 @@ public class VickDateUtils {
         if (date == null) {
             return "";
         }
-        String[] icon = date.split("-");
-        if (icon.length != 3) {
+        String[] parts = date.split("-");
+        if (parts.length != 3) {
             return "";
         }
         // Integer.parseInt drops zero padding, so a part like "05" prints as 5. A non-numeric part
         // throws NumberFormatException.
-        return Integer.parseInt(icon[0]) + "年"
-                + Integer.parseInt(icon[1]) + "月"
-                + Integer.parseInt(icon[2]) + "日";
+        return Integer.parseInt(parts[0]) + "年"
+                + Integer.parseInt(parts[1]) + "月"
+                + Integer.parseInt(parts[2]) + "日";
     }
 
     public static String getChineseDate2ByDate(String date) {
         if (date == null) {
             return "";
         }
-        String[] icon = date.split("-");
-        if (icon.length != 3) {
+        String[] parts = date.split("-");
+        if (parts.length != 3) {
             return "";
         }
-        return Integer.parseInt(icon[0]) + "年"
-                + Integer.parseInt(icon[1]) + "月";
+        return Integer.parseInt(parts[0]) + "年"
+                + Integer.parseInt(parts[1]) + "月";
     }
 
     public static String getChineseMonthByDate(String date) {
         if (date == null) {
             return "";
         }
-        String[] icon = date.split("-");
-        if (icon.length != 3) {
+        String[] parts = date.split("-");
+        if (parts.length != 3) {
             return "";
         }
-        return Integer.parseInt(icon[1]) + "月"
-                + Integer.parseInt(icon[2]) + "日";
+        return Integer.parseInt(parts[1]) + "月"
+                + Integer.parseInt(parts[2]) + "日";
     }
 
     public static String getChineseMonthByDate1(String date) {
         if (date == null) {
             return "";
         }
-        String[] icon = date.split("-");
-        if (icon.length != 3) {
+        String[] parts = date.split("-");
+        if (parts.length != 3) {
             return "";
         }
         // Unlike the others, this keeps the parts exactly as given, zero padding included.
-        return icon[1] + "-" + icon[2];
+        return parts[1] + "-" + parts[2];
     }
 
     public static String getWeekDesByDate(String date) {
-        String[] icon = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+        String[] weekNames = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
         if (date == null || date.length() == 0) {
             return "";
         }
         // Subtracting 1 maps Sunday to index 0, matching the table order. An empty string returns
         // "" but an unparseable one shows today's weekday.
         int i = getWeekByDate(date) - 1;
-        return icon[i];
+        return weekNames[i];
     }
 
     public static String getWeekDes2ByDate(String date) {
-        String[] icon = {"星期天", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
+        String[] weekNames = {"星期天", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
         if (date == null || date.length() == 0) {
             return "";
         }
         int i = getWeekByDate(date) - 1;
-        return icon[i];
+        return weekNames[i];
     }
 
     /**
@@ -189,8 +189,8 @@ public class VickDateUtils {
     }
 
     public static String getDateAndWeekByDate(String date) {
-        String[] icon = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-        return VickDateUtils.getDateByDate(date, 0) + " " + icon[VickDateUtils.getWeekByDate(date) - 1];
+        String[] weekNames = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+        return VickDateUtils.getDateByDate(date, 0) + " " + weekNames[VickDateUtils.getWeekByDate(date) - 1];
     }
 
     public static String getChineseDateAndWeekByDate(String date) {
