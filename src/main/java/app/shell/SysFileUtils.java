@@ -78,13 +78,12 @@ public class SysFileUtils {
      * and null if it opens but is empty, because readLine returns null at end of stream.
      */
     public static String readSysFile(String path) {
-        String SYS_PATH_host = path;
         FileReader fr = null;
         BufferedReader br = null;
         String val = "";
 
         try {
-            fr = new FileReader(SYS_PATH_host);
+            fr = new FileReader(path);
             br = new BufferedReader(fr);
             val = br.readLine();
         } catch (IOException e1) {
@@ -712,8 +711,7 @@ public class SysFileUtils {
         String pkgStr = getSystemProperty(prop);
         // Returns null when the property is unset, empty, "unknown", or could not be read.
         if (!TextUtils.isEmpty(pkgStr) && !"unknown".equals(pkgStr)) {
-            String[] pkg = pkgStr.split(",");
-            return pkg;
+            return pkgStr.split(",");
         }
         return null;
     }
@@ -818,10 +816,9 @@ public class SysFileUtils {
         try {
             fr = new FileReader(SYS_PATH_host);
             br = new BufferedReader(fr);
-            String val = br.readLine();
             // Returning from inside the try still runs the finally block, so the readers are
             // closed on the success path too. An empty node yields null here, not "-1".
-            return val;
+            return br.readLine();
         } catch (IOException e1) {
             e1.printStackTrace();
         } finally {
